@@ -19,6 +19,7 @@ data class SchemeManager(
         interceptors.clear()
         dispatchers.clear()
         classPath = ""
+        inJar = false
     }
 
     fun addDispatcher(dispatcher: Dispatcher) {

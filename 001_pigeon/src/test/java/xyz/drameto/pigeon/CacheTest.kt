@@ -33,7 +33,7 @@ class CacheTest {
     fun clearEmptiesSetsAndResetsPaths() {
         val cache = cache("a.jar", "a").apply { injectorDispatcherCtClass = pool.makeClass("app.Injector") }
         cache.clear()
-        assertEquals(Cache(schemeManager = SchemeManager(inJar = true)), cache)
+        assertEquals(Cache(), cache)
     }
 
     @Test
